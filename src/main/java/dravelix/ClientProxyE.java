@@ -1,0 +1,28 @@
+package dravelix;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import dravelix.render.TileEntityChestRendererE;
+import dravelix.tileentity.TileEntityExpChestE;
+import dravelix.tileentity.TileEntityUniversalChestE;
+
+import tlhpoeCore.TLHPoE;
+
+/**
+ * Client-only proxy. A dedicated server gets ServerProxyE instead, and its initClient is empty.
+ */
+public class ClientProxyE extends ServerProxyE {
+    @Override
+    public void initClient() {
+        TLHPoE.registerUpdateDetector(ReferenceE.ID, ReferenceE.NAME, ReferenceE.VERSION, "UPDATE_FILE_ID");
+        // One renderer instance serves both chest tile entities and the block handler id.
+        TileEntityChestRendererE te = new TileEntityChestRendererE();
+        ClientRegistry.registerTileEntity(TileEntityExpChestE.class, "expEnderChest", te);
+        RenderingRegistry.registerBlockHandler(-24, te);
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityExpChestE.class, te);
+        ClientRegistry.registerTileEntity(TileEntityUniversalChestE.class, "universalEnderChest", te);
+        RenderingRegistry.registerBlockHandler(-24, te);
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityUniversalChestE.class, te);
+    }
+}
