@@ -74,7 +74,7 @@ public class ServerProxyF {
 	 * registry name.
 	 */
 	private static void registerBlock(Block b){
-		GameRegistry.registerBlock(b,b.func_149739_a());
+		GameRegistry.registerBlock(b,b.func_149739_a().substring("tile.".length()));
 	}
 	
 	public void initClient() {

@@ -1,0 +1,99 @@
+// Stand-in for the host's block: it keeps what its setters set; setters return this.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class Block
+{
+	public static final SoundType field_149766_f = new SoundType();
+
+	protected IIcon field_149761_L;
+	protected final Material field_149764_J;
+	protected float field_149782_v, field_149781_w;
+	protected boolean field_149789_z;
+	public SoundType field_149762_H;
+	private CreativeTabs tab;
+	private String name, textureName;
+
+	public Block(Material material)
+	{
+		field_149764_J = material;
+	}
+
+	public Block func_149711_c(float hardness)
+	{
+		field_149782_v = hardness;
+		return this;
+	}
+
+	public Block func_149752_b(float resistance)
+	{
+		field_149781_w = resistance * 3;
+		return this;
+	}
+
+	public Block func_149675_a(boolean tickRandomly)
+	{
+		field_149789_z = tickRandomly;
+		return this;
+	}
+
+	public Block func_149672_a(SoundType sound)
+	{
+		field_149762_H = sound;
+		return this;
+	}
+
+	public Block func_149647_a(CreativeTabs tab)
+	{
+		this.tab = tab;
+		return this;
+	}
+
+	public Block func_149663_c(String name)
+	{
+		this.name = name;
+		return this;
+	}
+
+	public String func_149739_a()
+	{
+		return "tile." + name;
+	}
+
+	public boolean func_149662_c()
+	{
+		return true;
+	}
+
+	public void func_149651_a(IIconRegister register)
+	{
+		field_149761_L = register.func_94245_a(textureName);
+	}
+
+	public IIcon func_149673_e(IBlockAccess world, int x, int y, int z, int side)
+	{
+		return field_149761_L;
+	}
+
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		return false;
+	}
+
+	@Override
+	public String toString()
+	{
+		return func_149739_a();
+	}
+
+	public static class SoundType
+	{
+	}
+}

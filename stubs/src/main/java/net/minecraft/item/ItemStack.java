@@ -1,0 +1,59 @@
+// Stand-in for the host's item stack.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public final class ItemStack
+{
+	public int field_77994_a;
+	private final Item item;
+	private int damage;
+
+	public ItemStack(Item item)
+	{
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int size)
+	{
+		this(item, size, 0);
+	}
+
+	public ItemStack(Item item, int size, int damage)
+	{
+		this.item = item;
+		this.field_77994_a = size;
+		this.damage = damage;
+	}
+
+	public ItemStack(Block block)
+	{
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int size)
+	{
+		this(block, size, 0);
+	}
+
+	public ItemStack(Block block, int size, int damage)
+	{
+		this(Item.func_150898_a(block), size, damage);
+	}
+
+	public Item func_77973_b()
+	{
+		return item;
+	}
+
+	public int func_77960_j()
+	{
+		return damage;
+	}
+
+	@Override
+	public String toString()
+	{
+		return field_77994_a + "x" + item + "@" + damage;
+	}
+}

@@ -1,0 +1,60 @@
+// Stand-in for the host's NBT compound: it holds what is set, with the host's defaults for a
+// missing key; copy is deep.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NBTTagCompound extends NBTBase
+{
+	private final Map<String, Object> tags = new LinkedHashMap<String, Object>();
+
+	public boolean func_74764_b(String key)
+	{
+		return tags.containsKey(key);
+	}
+
+	public void func_74782_a(String key, NBTBase tag)
+	{
+		tags.put(key, tag);
+	}
+
+	public void func_74777_a(String key, short value)
+	{
+		tags.put(key, value);
+	}
+
+	public short func_74765_d(String key)
+	{
+		return number(key).shortValue();
+	}
+
+	public NBTTagCompound func_74775_l(String key)
+	{
+		Object tag = tags.get(key);
+		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+	}
+
+	private Number number(String key)
+	{
+		Object tag = tags.get(key);
+		return tag instanceof Number ? (Number) tag : 0;
+	}
+
+	@Override
+	public NBTBase func_74737_b()
+	{
+		NBTTagCompound copy = new NBTTagCompound();
+		for (Map.Entry<String, Object> e : tags.entrySet())
+		{
+			copy.tags.put(e.getKey(), e.getValue() instanceof NBTBase ? ((NBTBase) e.getValue()).func_74737_b() : e.getValue());
+		}
+		return copy;
+	}
+
+	@Override
+	public String toString()
+	{
+		return tags.toString();
+	}
+}
