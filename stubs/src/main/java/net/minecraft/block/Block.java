@@ -1,10 +1,13 @@
 // Stand-in for the host's block: it keeps what its setters set; setters return this.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
@@ -65,6 +68,18 @@ public class Block
 	public String func_149739_a()
 	{
 		return "tile." + name;
+	}
+
+	public Material func_149688_o()
+	{
+		return field_149764_J;
+	}
+
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune)
+	{
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
+		drops.add(new ItemStack(this));
+		return drops;
 	}
 
 	public boolean func_149662_c()

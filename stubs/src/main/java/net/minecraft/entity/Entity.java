@@ -16,6 +16,7 @@ public class Entity
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
+	public int field_70172_ad;
 	protected DataWatcher field_70180_af = new DataWatcher();
 	private boolean sneaking;
 	private NBTTagCompound customEntityData = new NBTTagCompound();

@@ -8,5 +8,9 @@ public class Items
 	public static final Item field_151045_i = new Item().func_77655_b("diamond");
 	public static final Item field_151042_j = new Item().func_77655_b("ingotIron");
 	public static final Item field_151043_k = new Item().func_77655_b("ingotGold");
+	public static final Item field_151055_y = new Item().func_77655_b("stick");
+	public static final Item field_151007_F = new Item().func_77655_b("string");
+	public static final Item field_151014_N = new Item().func_77655_b("seeds");
+	public static final Item field_151015_O = new Item().func_77655_b("wheat");
 	public static final Item field_151100_aR = new Item().func_77655_b("dyePowder");
 }

@@ -2,12 +2,15 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.nbt.NBTTagCompound;
 
 public final class ItemStack
 {
 	public int field_77994_a;
 	private final Item item;
 	private int damage;
+	private NBTTagCompound tag;
 
 	public ItemStack(Item item)
 	{
@@ -49,6 +52,46 @@ public final class ItemStack
 	public int func_77960_j()
 	{
 		return damage;
+	}
+
+	public void func_77964_b(int damage)
+	{
+		this.damage = Math.max(damage, 0);
+	}
+
+	public int func_77958_k()
+	{
+		return item.func_77612_l();
+	}
+
+	public void func_77972_a(int amount, EntityLivingBase entity)
+	{
+		if (item.func_77612_l() > 0)
+		{
+			damage += amount;
+			if (damage > item.func_77612_l())
+			{
+				field_77994_a--;
+				damage = 0;
+			}
+		}
+	}
+
+	public NBTTagCompound func_77978_p()
+	{
+		return tag;
+	}
+
+	public void func_77982_d(NBTTagCompound tag)
+	{
+		this.tag = tag;
+	}
+
+	public ItemStack func_77946_l()
+	{
+		ItemStack copy = new ItemStack(item, field_77994_a, damage);
+		copy.tag = tag == null ? null : (NBTTagCompound) tag.func_74737_b();
+		return copy;
 	}
 
 	@Override

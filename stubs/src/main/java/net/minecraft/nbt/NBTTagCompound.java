@@ -35,6 +35,12 @@ public class NBTTagCompound extends NBTBase
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
 	}
 
+	public NBTTagList func_150295_c(String key, int type)
+	{
+		Object tag = tags.get(key);
+		return tag instanceof NBTTagList ? (NBTTagList) tag : new NBTTagList();
+	}
+
 	private Number number(String key)
 	{
 		Object tag = tags.get(key);

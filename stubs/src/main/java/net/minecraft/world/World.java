@@ -72,6 +72,11 @@ public class World implements IBlockAccess
 		return true;
 	}
 
+	public boolean func_147449_b(int x, int y, int z, Block block)
+	{
+		return func_147465_d(x, y, z, block, 0, 3);
+	}
+
 	public boolean func_72864_z(int x, int y, int z)
 	{
 		int[][] sides = {{1, 0, 0}, {-1, 0, 0}, {0, 1, 0}, {0, -1, 0}, {0, 0, 1}, {0, 0, -1}};
