@@ -4,12 +4,16 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 import seldara.ServerProxyTC;
+import seldara.entity.EntityDamageSourceBackstab;
 
 import tlhpoeCore.network.MessagePlaySound;
 
@@ -78,6 +82,16 @@ public class AttackHandler
 						{
 							event.entityLiving.func_70015_d(10);
 						}
+						else if(item == ServerProxyTC.conniversKunai && !(event.source instanceof EntityDamageSourceBackstab))
+						{
+							// From behind: the attacker faces within 90 degrees of the way the
+							// target faces. The backstab takes the target's remaining health.
+							float facing = Math.abs(((attacker.field_70177_z - event.entityLiving.field_70177_z) % 360 + 540) % 360 - 180);
+							if(facing < 90)
+							{
+								event.entityLiving.func_70097_a(EntityDamageSourceBackstab.causeBackstabDamage(attacker), event.entityLiving.func_110143_aJ());
+							}
+						}
 						// Only server-side players hear the crit sound. The volcano fragment never
 						// sets playSound.
 						if(playSound)
@@ -108,6 +122,24 @@ public class AttackHandler
 					event.ammount *= 2;
 				}
 				
+			}
+		}
+	}
+
+	/**
+	 * A kill by a player holding a weapon with the Strange tag adds one to it.
+	 */
+	@SubscribeEvent
+	public void killHandler(LivingDeathEvent event)
+	{
+		Entity killer = event.source.func_76346_g();
+		if(killer instanceof EntityPlayer)
+		{
+			ItemStack heldItem = ((EntityPlayer) killer).func_70694_bm();
+			NBTTagCompound nbt = heldItem == null ? null : heldItem.func_77978_p();
+			if(nbt != null && nbt.func_74764_b("Strange"))
+			{
+				nbt.func_74768_a("Strange", nbt.func_74762_e("Strange") + 1);
 			}
 		}
 	}

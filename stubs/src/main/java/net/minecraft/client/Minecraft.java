@@ -2,6 +2,7 @@
 // server's player that this client stands for.
 package net.minecraft.client;
 
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 
@@ -10,6 +11,7 @@ public class Minecraft
 	private static final Minecraft INSTANCE = new Minecraft();
 
 	public EntityPlayer field_71439_g;
+	public GameSettings field_71474_y = new GameSettings();
 	public EntityPlayerMP serverPlayer;
 
 	public static Minecraft func_71410_x()

@@ -17,6 +17,8 @@ public class Entity
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;
 	public int field_70172_ad;
+	public float field_70177_z, field_70143_R;
+	private int fire;
 	protected DataWatcher field_70180_af = new DataWatcher();
 	private boolean sneaking;
 	private NBTTagCompound customEntityData = new NBTTagCompound();
@@ -41,6 +43,16 @@ public class Entity
 	public void func_70095_a(boolean sneaking)
 	{
 		this.sneaking = sneaking;
+	}
+
+	public boolean func_70027_ad()
+	{
+		return fire > 0;
+	}
+
+	public void func_70015_d(int seconds)
+	{
+		fire = Math.max(fire, seconds * 20);
 	}
 
 	public void func_70107_b(double x, double y, double z)

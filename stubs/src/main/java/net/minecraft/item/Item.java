@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
@@ -18,6 +19,7 @@ public class Item
 	private CreativeTabs tab;
 	private String name, textureName;
 	private int maxDamage;
+	protected boolean field_77787_bX;
 	private Item containerItem;
 
 	public Item func_77655_b(String name)
@@ -29,6 +31,22 @@ public class Item
 	public String func_77658_a()
 	{
 		return "item." + name;
+	}
+
+	public String func_77667_c(ItemStack stack)
+	{
+		return func_77658_a();
+	}
+
+	public Item func_77627_a(boolean hasSubtypes)
+	{
+		field_77787_bX = hasSubtypes;
+		return this;
+	}
+
+	public void func_150895_a(Item item, CreativeTabs tab, List list)
+	{
+		list.add(new ItemStack(item));
 	}
 
 	public Item func_77637_a(CreativeTabs tab)

@@ -1,9 +1,16 @@
 // Stand-in for the host's item stack.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.StatCollector;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public final class ItemStack
 {
@@ -75,6 +82,33 @@ public final class ItemStack
 				damage = 0;
 			}
 		}
+	}
+
+	public String func_82833_r()
+	{
+		String name = tag == null ? "" : tag.func_74775_l("display").func_74779_i("Name");
+		return name.isEmpty() ? StatCollector.func_74838_a(item.func_77667_c(this) + ".name").trim() : name;
+	}
+
+	public void func_151001_c(String name)
+	{
+		if (tag == null)
+		{
+			tag = new NBTTagCompound();
+		}
+		if (!tag.func_74764_b("display"))
+		{
+			tag.func_74782_a("display", new NBTTagCompound());
+		}
+		tag.func_74775_l("display").func_74778_a("Name", name);
+	}
+
+	public List<String> func_82840_a(EntityPlayer player, boolean advanced)
+	{
+		List<String> tooltip = new ArrayList<String>();
+		tooltip.add(func_82833_r());
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip));
+		return tooltip;
 	}
 
 	public NBTTagCompound func_77978_p()

@@ -24,6 +24,37 @@ public class NBTTagCompound extends NBTBase
 		tags.put(key, value);
 	}
 
+	public void func_74768_a(String key, int value)
+	{
+		tags.put(key, value);
+	}
+
+	public int func_74762_e(String key)
+	{
+		return number(key).intValue();
+	}
+
+	public void func_74757_a(String key, boolean value)
+	{
+		tags.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean func_74767_n(String key)
+	{
+		return number(key).byteValue() != 0;
+	}
+
+	public void func_74778_a(String key, String value)
+	{
+		tags.put(key, value);
+	}
+
+	public String func_74779_i(String key)
+	{
+		Object tag = tags.get(key);
+		return tag instanceof String ? (String) tag : "";
+	}
+
 	public short func_74765_d(String key)
 	{
 		return number(key).shortValue();

@@ -21,7 +21,7 @@ public class World implements IBlockAccess
 {
 	public final boolean field_72995_K;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
-	public final List<String> sounds = new ArrayList<String>();
+	public final List<String> sounds = new ArrayList<String>(), particles = new ArrayList<String>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
 	private final Map<List<Integer>, TileEntity> tileEntities = new HashMap<List<Integer>, TileEntity>();
@@ -123,6 +123,11 @@ public class World implements IBlockAccess
 			}
 		}
 		return null;
+	}
+
+	public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ)
+	{
+		particles.add(particle);
 	}
 
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch)

@@ -1,0 +1,44 @@
+// Stand-in for the mod loader's tick events; whoever drives the host posts them.
+package cpw.mods.fml.common.gameevent;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+public class TickEvent extends Event
+{
+	public final Phase phase;
+
+	public TickEvent(Phase phase)
+	{
+		this.phase = phase;
+	}
+
+	public static enum Phase
+	{
+		START, END
+	}
+
+	public static class WorldTickEvent extends TickEvent
+	{
+		public final World world;
+
+		public WorldTickEvent(Phase phase, World world)
+		{
+			super(phase);
+			this.world = world;
+		}
+	}
+
+	public static class PlayerTickEvent extends TickEvent
+	{
+		public final EntityPlayer player;
+
+		public PlayerTickEvent(Phase phase, EntityPlayer player)
+		{
+			super(phase);
+			this.player = player;
+		}
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's death event.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.DamageSource;
+
+public class LivingDeathEvent extends LivingEvent
+{
+	public final DamageSource source;
+
+	public LivingDeathEvent(EntityLivingBase entity, DamageSource source)
+	{
+		super(entity);
+		this.source = source;
+	}
+}
