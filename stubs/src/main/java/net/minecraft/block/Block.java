@@ -65,6 +65,27 @@ public class Block
 		return this;
 	}
 
+	public Block func_149658_d(String textureName)
+	{
+		this.textureName = textureName;
+		return this;
+	}
+
+	public CreativeTabs func_149708_J()
+	{
+		return tab;
+	}
+
+	public int func_149645_b()
+	{
+		return 0;
+	}
+
+	public boolean func_149686_d()
+	{
+		return true;
+	}
+
 	public String func_149739_a()
 	{
 		return "tile." + name;

@@ -15,5 +15,7 @@ public class Items
 	public static final Item field_151030_Z = new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, 1).func_77655_b("chestplateIron");
 	public static final Item field_151014_N = new Item().func_77655_b("seeds");
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
+	public static final Item field_151116_aA = new Item().func_77655_b("leather");
+	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
 	public static final Item field_151100_aR = new Item().func_77655_b("dyePowder");
 }

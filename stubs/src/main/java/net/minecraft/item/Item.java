@@ -1,6 +1,7 @@
 // Stand-in for the host's item: it keeps what its setters set; setters return this.
 package net.minecraft.item;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,13 +10,36 @@ import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
 public class Item
 {
 	private static final Map<Block, Item> BLOCK_ITEMS = new HashMap<Block, Item>();
+	private static final List<Item> BY_ID = new ArrayList<Item>();
 
 	protected int field_77777_bU = 64;
+	private final int id = BY_ID.size();
+
+	{
+		BY_ID.add(this);
+	}
+
+	public static int func_150891_b(Item item)
+	{
+		return item.id;
+	}
+
+	public static Item func_150899_d(int id)
+	{
+		return BY_ID.get(id);
+	}
+
+	public CreativeTabs func_77640_w()
+	{
+		return tab;
+	}
+
 	private CreativeTabs tab;
 	private String name, textureName;
 	private int maxDamage;
@@ -102,6 +126,11 @@ public class Item
 	public ItemStack getContainerItem(ItemStack stack)
 	{
 		return containerItem == null ? null : new ItemStack(containerItem);
+	}
+
+	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
+	{
+		return stack;
 	}
 
 	public boolean func_150897_b(Block block)

@@ -111,6 +111,25 @@ public final class ItemStack
 		return tooltip;
 	}
 
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt)
+	{
+		nbt.func_74777_a("id", (short) Item.func_150891_b(item));
+		nbt.func_74774_a("Count", (byte) field_77994_a);
+		nbt.func_74777_a("Damage", (short) damage);
+		if (tag != null)
+		{
+			nbt.func_74782_a("tag", tag.func_74737_b());
+		}
+		return nbt;
+	}
+
+	public static ItemStack func_77949_a(NBTTagCompound nbt)
+	{
+		ItemStack stack = new ItemStack(Item.func_150899_d(nbt.func_74765_d("id")), nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
+		stack.tag = nbt.func_74764_b("tag") ? nbt.func_74775_l("tag") : null;
+		return stack;
+	}
+
 	public NBTTagCompound func_77978_p()
 	{
 		return tag;

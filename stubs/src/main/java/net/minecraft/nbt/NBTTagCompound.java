@@ -34,6 +34,16 @@ public class NBTTagCompound extends NBTBase
 		return number(key).intValue();
 	}
 
+	public void func_74774_a(String key, byte value)
+	{
+		tags.put(key, value);
+	}
+
+	public byte func_74771_c(String key)
+	{
+		return number(key).byteValue();
+	}
+
 	public void func_74757_a(String key, boolean value)
 	{
 		tags.put(key, (byte) (value ? 1 : 0));

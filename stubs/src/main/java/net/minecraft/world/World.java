@@ -16,11 +16,13 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
+import net.minecraft.world.storage.MapStorage;
 
 public class World implements IBlockAccess
 {
 	public final boolean field_72995_K;
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
+	public final MapStorage field_72988_C = new MapStorage();
 	public final List<String> sounds = new ArrayList<String>(), particles = new ArrayList<String>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
 	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();

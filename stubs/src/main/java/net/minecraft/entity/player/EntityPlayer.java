@@ -1,14 +1,27 @@
-// Stand-in for the host's player.
+// Stand-in for the host's player: experience levels, its ender chest inventory, the container it
+// has open, and openGui, which opens the server element on the server and shows the client
+// element on the client that the player stands for.
 package net.minecraft.entity.player;
 
+import cpw.mods.fml.common.network.IGuiHandler;
+import cpw.mods.fml.common.network.NetworkRegistry;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerChest;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase
 {
 	public boolean field_82175_bq;
-	public int field_110158_av;
+	public int field_110158_av, field_71068_ca;
+	public Container field_71070_bA;
+	private final InventoryEnderChest enderChest = new InventoryEnderChest();
 	private final String name;
 
 	public EntityPlayer(World world, String name)
@@ -20,5 +33,45 @@ public class EntityPlayer extends EntityLivingBase
 	public ItemStack func_71045_bC()
 	{
 		return func_70694_bm();
+	}
+
+	public void func_82242_a(int levels)
+	{
+		field_71068_ca = Math.max(0, field_71068_ca + levels);
+	}
+
+	public InventoryEnderChest func_71005_bN()
+	{
+		return enderChest;
+	}
+
+	public void func_71007_a(IInventory inventory)
+	{
+		field_71070_bA = new ContainerChest(inventory);
+	}
+
+	public void func_71053_j()
+	{
+		if (field_71070_bA != null)
+		{
+			field_71070_bA.func_75134_a(this);
+		}
+		field_71070_bA = null;
+	}
+
+	public void openGui(Object mod, int id, World world, int x, int y, int z)
+	{
+		IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get(mod);
+		Minecraft mc = Minecraft.func_71410_x();
+		if (this instanceof EntityPlayerMP)
+		{
+			field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
+			if (field_71070_bA == null || mc.serverPlayer != this)
+			{
+				return;
+			}
+		}
+		EntityPlayer client = mc.field_71439_g;
+		mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, client, client.field_70170_p, x, y, z));
 	}
 }

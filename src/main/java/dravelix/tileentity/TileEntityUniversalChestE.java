@@ -1,0 +1,4 @@
+package dravelix.tileentity;
+
+public class TileEntityUniversalChestE extends TileEntityChestModE {
+}
