@@ -33,6 +33,7 @@ public class Blocks
 	public static final Block field_150484_ah = new Block(Material.field_151573_f).func_149663_c("blockDiamond");
 	public static final Block field_150464_aj = new BlockCrops().func_149663_c("crops");
 	public static final Block field_150395_bd = new Block(Material.field_151582_l).func_149663_c("vine");
+	public static final Block field_150410_aZ = new Block(Material.field_151576_e).func_149663_c("thinGlass");
 	public static final Block field_150477_bB = new Block(Material.field_151576_e).func_149663_c("enderChest");
 	public static final Block field_150451_bX = new Block(Material.field_151573_f).func_149663_c("blockRedstone");
 	public static final Block field_150398_cm = new Block(Material.field_151585_k).func_149663_c("doublePlant");

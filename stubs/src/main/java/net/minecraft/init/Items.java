@@ -15,6 +15,8 @@ public class Items
 	public static final Item field_151030_Z = new ItemArmor(ItemArmor.ArmorMaterial.IRON, 2, 1).func_77655_b("chestplateIron");
 	public static final Item field_151014_N = new Item().func_77655_b("seeds");
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
+	public static final Item field_151008_G = new Item().func_77655_b("feather");
+	public static final Item field_151137_ax = new Item().func_77655_b("redstone");
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");
 	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
 	public static final Item field_151100_aR = new Item().func_77655_b("dyePowder");

@@ -43,6 +43,24 @@ public class GuiScreen
 		}
 	}
 
+	/** Escape closes the screen. */
+	public void func_73869_a(char c, int key)
+	{
+		if (key == 1)
+		{
+			field_146297_k.func_147108_a(null);
+		}
+	}
+
+	public void func_73876_c()
+	{
+	}
+
+	public boolean func_73868_f()
+	{
+		return true;
+	}
+
 	protected void func_146284_a(GuiButton button)
 	{
 	}

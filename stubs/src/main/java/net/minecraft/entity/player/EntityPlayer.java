@@ -6,18 +6,25 @@ package net.minecraft.entity.player;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.ContainerChest;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.InventoryEnderChest;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
-public class EntityPlayer extends EntityLivingBase
+public class EntityPlayer extends EntityLivingBase implements ICommandSender
 {
+	/** The chat messages this player was sent. */
+	public final List<String> chat = new ArrayList<String>();
 	public boolean field_82175_bq;
 	public int field_110158_av, field_71068_ca;
 	public Container field_71070_bA;
@@ -28,6 +35,24 @@ public class EntityPlayer extends EntityLivingBase
 	{
 		super(world);
 		this.name = name;
+	}
+
+	@Override
+	public String func_70005_c_()
+	{
+		return name;
+	}
+
+	@Override
+	public void func_145747_a(IChatComponent message)
+	{
+		chat.add(message.func_150260_c());
+	}
+
+	@Override
+	public World func_130014_f_()
+	{
+		return field_70170_p;
 	}
 
 	public ItemStack func_71045_bC()

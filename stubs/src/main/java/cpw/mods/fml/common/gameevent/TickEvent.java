@@ -20,6 +20,22 @@ public class TickEvent extends Event
 		START, END
 	}
 
+	public static class ServerTickEvent extends TickEvent
+	{
+		public ServerTickEvent(Phase phase)
+		{
+			super(phase);
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent
+	{
+		public ClientTickEvent(Phase phase)
+		{
+			super(phase);
+		}
+	}
+
 	public static class WorldTickEvent extends TickEvent
 	{
 		public final World world;

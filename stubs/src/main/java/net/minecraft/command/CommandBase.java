@@ -1,0 +1,6 @@
+// Stand-in for the host's command base class.
+package net.minecraft.command;
+
+public abstract class CommandBase implements ICommand
+{
+}
