@@ -98,10 +98,4 @@ public class NBTTagCompound extends NBTBase
 		}
 		return copy;
 	}
-
-	@Override
-	public String toString()
-	{
-		return tags.toString();
-	}
 }

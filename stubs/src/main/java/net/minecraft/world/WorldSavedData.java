@@ -21,9 +21,4 @@ public abstract class WorldSavedData
 	{
 		dirty = true;
 	}
-
-	public boolean func_76188_b()
-	{
-		return dirty;
-	}
 }
