@@ -90,8 +90,13 @@ public class EntityPlayer extends EntityLivingBase implements ICommandSender
 		Minecraft mc = Minecraft.func_71410_x();
 		if (this instanceof EntityPlayerMP)
 		{
-			field_71070_bA = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
-			if (field_71070_bA == null || mc.serverPlayer != this)
+			Container container = (Container) handler.getServerGuiElement(id, this, world, x, y, z);
+			if (container == null)
+			{
+				return;
+			}
+			field_71070_bA = container;
+			if (mc.serverPlayer != this)
 			{
 				return;
 			}
