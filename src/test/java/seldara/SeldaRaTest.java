@@ -104,6 +104,8 @@ public class SeldaRaTest
 			assertEquals(expected[kind], event.output.func_77960_j());
 			assertEquals(2, event.cost);
 		}
+		Item sword = new Item().func_77655_b("swordWood").func_77656_e(59);
+		assertEquals(0, anvil(stack(sword, 1, 5, null), stack(ServerProxyTC.scrap, 1, 2, null)).output.func_77960_j());
 		assertNull(anvil(stack(ServerProxyTC.equalizer, 1, 0, null), stack(ServerProxyTC.scrap, 1, 0, null)).output);
 		assertNull(anvil(stack(ServerProxyTC.equalizer, 1, 90, null), stack(ServerProxyTC.scrap, 2, 0, null)).output);
 	}
