@@ -74,7 +74,7 @@ public class ServerProxyF {
 	 * registry name.
 	 */
 	private static void registerBlock(Block b){
-		GameRegistry.registerBlock(b,b.func_149739_a().substring("tile.".length()));
+		GameRegistry.registerBlock(b,b.func_149739_a());
 	}
 	
 	public void initClient() {

@@ -28,7 +28,7 @@ public class UtilFW
 	public static void startGameSession(EntityPlayer player)
 	{
 		GameSessionFW session = ReferenceFW.gameSessions.get(player.func_70005_c_());
-		if (session != null)
+		if(session != null)
 		{
 			session.start();
 		}
@@ -46,7 +46,7 @@ public class UtilFW
 	{
 		ClientGameSessionFW session = ReferenceFW.clientSession;
 		ReferenceFW.clientSession = null;
-		if (session != null && !session.done)
+		if(session != null && !session.done)
 		{
 			new MessageFinishGameFW().setScore(session.score).sendToServer();
 		}
@@ -68,7 +68,7 @@ public class UtilFW
 		HighScoresFW data = HighScoresFW.forWorld(world);
 		List<NBTTagCompound> scores = new ArrayList<NBTTagCompound>();
 		scores.add(entry);
-		for (int i = 0; i < data.highScores.func_74745_c(); i++)
+		for(int i = 0; i < data.highScores.func_74745_c(); i++)
 		{
 			scores.add(data.highScores.func_150305_b(i));
 		}
@@ -81,7 +81,7 @@ public class UtilFW
 			}
 		});
 		data.highScores = new NBTTagList();
-		for (NBTTagCompound best : scores.subList(0, Math.min(10, scores.size())))
+		for(NBTTagCompound best : scores.subList(0, Math.min(10, scores.size())))
 		{
 			data.highScores.func_74742_a(best);
 		}
@@ -103,7 +103,7 @@ public class UtilFW
 		static HighScoresFW forWorld(World world)
 		{
 			HighScoresFW data = (HighScoresFW) world.field_72988_C.func_75742_a(HighScoresFW.class, ReferenceFW.HIGH_SCORES_TAG);
-			if (data == null)
+			if(data == null)
 			{
 				world.field_72988_C.func_75745_a(ReferenceFW.HIGH_SCORES_TAG, data = new HighScoresFW(ReferenceFW.HIGH_SCORES_TAG));
 			}

@@ -79,7 +79,7 @@ public class ServerProxyTC
 		AnvilHandler.strangeCost = config.get("Anvil", "Strange Cost", 5).getInt(5);
 		AnvilHandler.unusualCost = config.get("Anvil", "Unusual Cost", 10).getInt(10);
 		AnvilHandler.descriptionCost = config.get("Anvil", "Description Cost", 1).getInt(1);
-		AttackHandler.marketGardenerMinimumFall = config.get("Weapons", "Market Gardener Minimum Fall", 3.0D).getDouble(3.0D);
+		AttackHandler.marketGardenerMinimumFall = config.get("Weapons", "Market Gardener Minimum Fall", 0.0D).getDouble(0.0D);
 		config.save();
 
 		MinecraftForge.EVENT_BUS.register(new AnvilHandler());
@@ -120,7 +120,7 @@ public class ServerProxyTC
 			@Override
 			public void func_150895_a(Item item, CreativeTabs tab, List list)
 			{
-				for (int i = 0; i < types.length; i++)
+				for(int i = 0; i < types.length; i++)
 				{
 					list.add(new ItemStack(item, 1, i));
 				}

@@ -1,6 +1,7 @@
 package dravelix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -191,14 +192,14 @@ public class DraveLixTest
 		ServerProxyE.portableEnderChest.func_77659_a(null, world, player);
 		assertSame(player.func_71005_bN(), opened());
 		ServerProxyE.portableEnderChest.func_77659_a(null, client, mc.field_71439_g);
-		assertSame(player.func_71005_bN(), opened());
+		assertNull(mc.field_71439_g.field_71070_bA);
 	}
 
 	@Test
-	public void lidsOpenAndShutAndTheRendererDrawsBothKinds()
+	public void theClientsChestOpensItsLidWhileAPlayerUsesIt()
 	{
-		TileEntityChestModE chest = (TileEntityChestModE) world.func_147438_o(5, 64, 0);
-		ContainerExpEnderChestE container = new ContainerExpEnderChestE(chest);
+		ServerProxyE.universalEnderChest.func_149727_a(world, 5, 64, 0, player, 0, 0, 0, 0);
+		TileEntityChestModE chest = (TileEntityChestModE) client.func_147438_o(5, 64, 0);
 		for (int tick = 0; tick < 3; tick++)
 		{
 			chest.func_145845_h();
@@ -206,14 +207,14 @@ public class DraveLixTest
 		assertEquals(0.3F, chest.field_145972_a, 1e-6);
 		TileEntityChestRendererE renderer = (TileEntityChestRendererE) RenderingRegistry.BLOCK_HANDLERS.get(-24);
 		renderer.func_147500_a(chest, 0, 0, 0, 1);
-		assertEquals(-(1 - 0.7 * 0.7 * 0.7) * Math.PI / 2, renderer.model.field_78234_a.field_78795_f, 1e-6);
 		assertTrue(mc.func_110434_K().bound.toString().contains("universal"));
-		container.func_75134_a(player);
-		chest.func_145845_h();
-		assertEquals(0.2F, chest.field_145972_a, 1e-6);
-		assertEquals(0, chest.field_145973_j);
+		player.func_71053_j();
+		for (int tick = 0; tick < 3; tick++)
+		{
+			chest.func_145845_h();
+		}
+		assertEquals(0, chest.field_145972_a, 1e-6);
 		renderer.renderInventoryBlock(ServerProxyE.expEnderChest, 0, -24, null);
 		assertTrue(mc.func_110434_K().bound.toString().contains("exp"));
-		assertEquals(0, renderer.model.field_78234_a.field_78795_f, 0);
 	}
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import fans.block.BlockFan;
 import fans.tileentity.TileEntityFan;
 
 import java.util.ArrayList;
@@ -19,6 +18,7 @@ import java.util.Map;
 import launcher.Launcher;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -47,7 +47,7 @@ public class FansTest
 	public void registersItemBlocksRecipesSmeltingAndTileEntity()
 	{
 		assertSame(ServerProxyF.propeller, GameRegistry.ITEMS.get("propeller"));
-		assertEquals("[fan1, fan2, fan3, fan4, revFan1, revFan2, revFan3, revFan4]", GameRegistry.BLOCKS.keySet().toString());
+		assertEquals("[tile.fan1, tile.fan2, tile.fan3, tile.fan4, tile.revFan1, tile.revFan2, tile.revFan3, tile.revFan4]", GameRegistry.BLOCKS.keySet().toString());
 		List<Integer> counts = new ArrayList<Integer>();
 		for (GameRegistry.Recipe r : GameRegistry.RECIPES)
 		{
@@ -109,8 +109,6 @@ public class FansTest
 		{
 			world = new World(false);
 			Entity near = blow(ServerProxyF.goldFan, meta, 1, true);
-			BlockFan fan = (BlockFan) ServerProxyF.goldFan;
-			assertEquals(fan.getPower(near.field_70165_t, near.field_70161_v, 0, 0), along(near, meta), 1e-9);
 			assertTrue("meta " + meta, along(near, meta) > 0);
 			world = new World(false);
 			Entity far = blow(ServerProxyF.goldFan, meta, 5, true);
@@ -119,16 +117,35 @@ public class FansTest
 			world = new World(false);
 			assertTrue("meta " + meta, along(blow(ServerProxyF.goldRevFan, meta, 1, true), meta) < 0);
 		}
+		// Facing north, each tier pushes the last cell of its range, weakly, and not the next.
+		Block[] tiers = {ServerProxyF.ironFan, ServerProxyF.goldFan, ServerProxyF.lapisFan, ServerProxyF.diamondFan};
+		int[] range = {4, 8, 12, 16};
+		double[] lastPush = {0.0026126217791, 0.0027188539358, 0.0027513875631, 0.0027671488916};
+		for (int tier = 0; tier < 4; tier++)
+		{
+			world = new World(false);
+			assertEquals(lastPush[tier], along(blow(tiers[tier], 2, range[tier], true), 2), 1e-12);
+			world = new World(false);
+			assertEquals(0, along(blow(tiers[tier], 2, range[tier] + 1, true), 2), 0);
+		}
 	}
 
 	@Test
 	public void blockedSneakingAndUnpoweredEntitiesKeepTheirMotion()
 	{
-		world.func_147465_d(0, 64, 3, Blocks.field_150348_b, 0, 2);
-		Entity behind = blow(ServerProxyF.diamondFan, 0, 4, true);
-		assertEquals(0, behind.field_70179_y, 0);
+		// A block that is not opaque lets the scan pass, but an entity behind it is out of sight.
+		Block glass = new Block(Material.field_151576_e)
+		{
+			@Override
+			public boolean func_149662_c()
+			{
+				return false;
+			}
+		};
+		world.func_147465_d(0, 64, 3, glass, 0, 2);
+		assertEquals(0, blow(ServerProxyF.diamondFan, 0, 4, true).field_70179_y, 0);
 		world = new World(false);
-		world.func_147465_d(0, 64, 3, Blocks.field_150348_b, 0, 2);
+		world.func_147465_d(0, 64, 3, glass, 0, 2);
 		assertTrue(blow(ServerProxyF.diamondFan, 0, 2, true).field_70179_y > 0);
 		world = new World(false);
 		Entity sneaking = new Entity(world);

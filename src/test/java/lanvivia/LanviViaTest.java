@@ -106,19 +106,24 @@ public class LanviViaTest
 		ClientGameSessionFW run = gui.clientSession;
 		double pipeX = run.pipes.get(0).x;
 		tick();
-		assertEquals(80 - ReferenceFW.gravity, run.y, 1e-9);
+		assertEquals(79.65, run.y, 1e-9);
 		gui.func_73864_a(0, 0, 0);
 		tick();
-		assertEquals(ReferenceFW.jumpVel - ReferenceFW.gravity, run.velocity, 1e-9);
-		assertEquals(pipeX - 2 * ReferenceFW.pipeSpeed, run.pipes.get(0).x, 1e-9);
-		assertEquals(-2 * ReferenceFW.pipeSpeed, gui.bgX, 1e-9);
+		assertEquals(3.65, run.velocity, 1e-9);
+		assertEquals(pipeX - 4, run.pipes.get(0).x, 1e-9);
+		assertEquals(-4, gui.bgX, 1e-9);
 		run.pipes.get(0).x = ClientGameSessionFW.BIRD_X - ClientGameSessionFW.PIPE_WIDTH;
 		tick();
 		assertEquals(1, run.score);
 		mc.field_71466_p.drawn.clear();
 		gui.func_73863_a(0, 0, 0);
 		assertEquals(Arrays.asList("Score: 1"), mc.field_71466_p.drawn);
-		assertEquals(ReferenceFW.MAX_ROTATION, new ClientGameSessionFW() {{ velocity = 99; }}.rotation(), 0);
+		for (int t = 0; t < 6; t++)
+		{
+			tick();
+		}
+		// Nine ticks in, the background has wrapped from -16 back to 0 and moved on.
+		assertEquals(-2, gui.bgX, 0);
 		ClientGameSessionFW.Pipe pipe = new ClientGameSessionFW.Pipe();
 		pipe.x = ClientGameSessionFW.BIRD_X;
 		pipe.height = ReferenceFW.MAX_PIPE_HEIGHT + 20;

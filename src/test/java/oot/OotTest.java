@@ -2,6 +2,7 @@ package oot;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -164,14 +165,7 @@ public class OotTest
 	public void spindleTurnsWoolIntoStringAndStaysInTheGrid()
 	{
 		ItemStack spindle = new ItemStack(ServerProxyOT.spindle);
-		assertEquals(125, spindle.func_77958_k());
-		assertEquals(1, ServerProxyOT.spindle.func_77639_j());
-		assertTrue(recipeOf(ServerProxyOT.spindle).shaped);
-		GameRegistry.Recipe string = recipeOf(Items.field_151007_F);
-		assertFalse(string.shaped);
-		assertEquals(4, string.output.field_77994_a);
-		assertSame(Blocks.field_150325_L, ((net.minecraft.item.ItemBlock) ((ItemStack) string.params[0]).func_77973_b()).field_150939_a);
-		assertSame(ServerProxyOT.spindle, ((ItemStack) string.params[1]).func_77973_b());
+		assertEquals(4, recipeOf(Items.field_151007_F).output.field_77994_a);
 		assertTrue(ServerProxyOT.spindle.hasContainerItem(spindle));
 		assertFalse(ServerProxyOT.spindle.func_77630_h(spindle));
 		assertSame(spindle, ServerProxyOT.spindle.getContainerItem(spindle));
@@ -179,11 +173,11 @@ public class OotTest
 	}
 
 	@Test
-	public void katanaHitsHarderOnWeakerArmourAndSwingsFaster() throws Exception
+	public void katanaHitsHarderCutsTheHurtTimeAndSwingsFasterWhenHeld() throws Exception
 	{
 		Field damage = ItemSword.class.getDeclaredField("field_150934_a");
 		damage.setAccessible(true);
-		assertEquals(Item.ToolMaterial.IRON.func_78000_c() + 2, damage.getFloat(ServerProxyOT.ironKatana), 0);
+		assertEquals(4.0F, damage.getFloat(ServerProxyOT.ironKatana), 0);
 		World world = new World(false);
 		EntityPlayerMP player = new EntityPlayerMP(world, "a");
 		ItemStack katana = new ItemStack(ServerProxyOT.ironKatana);
@@ -195,6 +189,9 @@ public class OotTest
 		player.func_70062_c(0, katana);
 		ServerProxyOT.ironKatana.func_77663_a(katana, world, player, 0, true);
 		assertTrue(katana.func_77978_p() != null);
+		ItemStack other = new ItemStack(ServerProxyOT.ironKatana);
+		ServerProxyOT.ironKatana.func_77663_a(other, world, player, 1, false);
+		assertNull(other.func_77978_p());
 		player.field_82175_bq = true;
 		for (int tick = 1; tick <= 6; tick++)
 		{

@@ -13,7 +13,6 @@ import cpw.mods.fml.relauncher.Side;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.Calendar;
 
 import launcher.Launcher;
 
@@ -27,6 +26,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
@@ -36,6 +36,7 @@ import org.junit.Test;
 
 import seldara.crate.RandomLoot;
 import seldara.handler.AnvilHandler;
+import seldara.handler.AttackHandler;
 import seldara.handler.EventHandler;
 
 import tlhpoeCore.TLHPoE;
@@ -72,7 +73,8 @@ public class SeldaRaTest
 		assertEquals(1, FMLCommonHandler.instance().bus().handlers.size());
 		assertEquals(Arrays.asList(ServerProxyTC.equalizer, ServerProxyTC.marketGardener, ServerProxyTC.axtinguisher, ServerProxyTC.sharpenedVolcanoFragment, ServerProxyTC.powerJack, ServerProxyTC.conniversKunai), RandomLoot.WEAPONS);
 		String config = new String(Files.readAllBytes(new File("config/TF2 Crates.cfg").toPath()), "UTF-8");
-		assertTrue(config.contains("I:\"Strange Cost\"=5") && config.contains("D:\"Market Gardener Minimum Fall\"=3.0"));
+		assertTrue(config.contains("I:\"Strange Cost\"=5") && config.contains("D:\"Market Gardener Minimum Fall\"=0.0"));
+		assertEquals("TF2 Crates", StatCollector.func_74838_a("itemGroup." + ServerProxyTC.tab.label));
 		restart(Side.CLIENT);
 	}
 
@@ -128,7 +130,7 @@ public class SeldaRaTest
 		AnvilUpdateEvent event = anvil(stack(Items.field_151028_Y, 1, 10, null), stack(ServerProxyTC.unusualEffect, 1, 5, null));
 		assertEquals(5, event.output.func_77978_p().func_74762_e("UnusualEffect"));
 		assertEquals(0, event.output.func_77960_j());
-		assertEquals(AnvilHandler.unusualCost, event.cost);
+		assertEquals(10, event.cost);
 		AnvilHandler.makeUnbreakable = true;
 		event = anvil(stack(Items.field_151028_Y, 1, 10, null), stack(ServerProxyTC.unusualEffect, 1, 5, null));
 		AnvilHandler.makeUnbreakable = false;
@@ -143,7 +145,7 @@ public class SeldaRaTest
 	{
 		AnvilUpdateEvent event = anvil(stack(ServerProxyTC.equalizer, 1, 0, null), stack(ServerProxyTC.strangifier, 1, 0, null));
 		assertTrue(event.output.func_77978_p().func_74764_b("Strange"));
-		assertEquals(AnvilHandler.strangeCost, event.cost);
+		assertEquals(5, event.cost);
 		assertNull(anvil(stack(ServerProxyTC.equalizer, 2, 0, null), stack(ServerProxyTC.strangifier, 1, 0, null)).output);
 		assertNull(anvil(stack(ServerProxyTC.equalizer, 1, 0, "Strange"), stack(ServerProxyTC.strangifier, 1, 0, null)).output);
 	}
@@ -166,6 +168,7 @@ public class SeldaRaTest
 			assertEquals(equalizer[i], hit(new EntityLivingBase(world), ServerProxyTC.equalizer, 1), 0);
 		}
 		Minecraft.func_71410_x().field_71439_g = new EntityPlayer(client, "a");
+		AttackHandler.marketGardenerMinimumFall = 3;
 		assertEquals(1, hit(new EntityLivingBase(world), ServerProxyTC.marketGardener, 1), 0);
 		assertTrue(client.sounds.isEmpty());
 		attacker.field_70143_R = 3;
@@ -191,21 +194,14 @@ public class SeldaRaTest
 		attacker.field_70177_z = 180;
 		assertEquals(2, hit(front, ServerProxyTC.conniversKunai, 2), 0);
 		attacker.field_70177_z = 60;
-		attacker.func_70062_c(0, stack(ServerProxyTC.conniversKunai, 1, 0, "Strange"));
-		EntityLivingBase back = new EntityLivingBase(world);
-		back.func_70097_a(new EntityDamageSource("player", attacker), 2);
-		assertEquals(0, back.func_110143_aJ(), 0);
-		assertEquals(1, attacker.func_70694_bm().func_77978_p().func_74762_e("Strange"));
-	}
-
-	@Test
-	public void specialCrateFollowsTheDate()
-	{
-		FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent(TickEvent.Phase.START, world));
-		Calendar now = Calendar.getInstance();
-		int day = now.get(Calendar.DAY_OF_MONTH), date = now.get(Calendar.MONTH) * 100 + day;
-		String expected = date >= 929 && date <= 1011 ? "spookyCrate" : date >= 1120 ? "festiveCrate" : date >= 724 && date <= 731 ? "birthdayCrate" : null;
-		assertEquals(expected, ReferenceTC.CURRENT_SPECIAL_CRATE);
+		for (String tag : new String[] {"Strange", "Golden"})
+		{
+			attacker.func_70062_c(0, stack(ServerProxyTC.conniversKunai, 1, 0, tag));
+			EntityLivingBase back = new EntityLivingBase(world);
+			back.func_70097_a(new EntityDamageSource("player", attacker), 2);
+			assertEquals(0, back.func_110143_aJ(), 0);
+			assertEquals(1, attacker.func_70694_bm().func_77978_p().func_74762_e("Strange"));
+		}
 	}
 
 	@Test

@@ -36,11 +36,11 @@ public class CommandScoresFW extends CommandBase
 	public void func_71515_b(ICommandSender sender, String[] args)
 	{
 		NBTTagList scores = UtilFW.getHighScores(sender.func_130014_f_());
-		if (scores.func_74745_c() == 0)
+		if(scores.func_74745_c() == 0)
 		{
 			sender.func_145747_a(new ChatComponentTranslation("commands.scores.none"));
 		}
-		for (int i = 0; i < scores.func_74745_c(); i++)
+		for(int i = 0; i < scores.func_74745_c(); i++)
 		{
 			NBTTagCompound entry = scores.func_150305_b(i);
 			sender.func_145747_a(new ChatComponentTranslation("commands.scores.entry", i + 1, entry.func_74779_i(ReferenceFW.NAME_TAG), entry.func_74762_e(UtilFW.SCORE_TAG)));

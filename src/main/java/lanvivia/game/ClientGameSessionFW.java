@@ -13,7 +13,13 @@ import lanvivia.ReferenceFW;
  */
 public class ClientGameSessionFW
 {
-	public static final int WIDTH = 160, HEIGHT = 160, BIRD_X = 40, BIRD_SIZE = 12, PIPE_WIDTH = 26, PIPE_SPACING = 80, GAP = 48;
+	public static final int WIDTH = 160;
+	public static final int HEIGHT = 160;
+	public static final int BIRD_X = 40;
+	public static final int BIRD_SIZE = 12;
+	public static final int PIPE_WIDTH = 26;
+	public static final int PIPE_SPACING = 80;
+	public static final int GAP = 48;
 	private static final Random RANDOM = new Random();
 
 	public double y = GameSessionFW.START_Y, velocity;
@@ -32,29 +38,29 @@ public class ClientGameSessionFW
 	 */
 	public void update()
 	{
-		for (Iterator<Pipe> it = pipes.iterator(); it.hasNext();)
+		for(Iterator<Pipe> it = pipes.iterator(); it.hasNext();)
 		{
 			Pipe pipe = it.next();
 			pipe.x -= ReferenceFW.pipeSpeed;
-			if (!pipe.passed && pipe.x + PIPE_WIDTH < BIRD_X)
+			if(!pipe.passed && pipe.x + PIPE_WIDTH < BIRD_X)
 			{
 				pipe.passed = true;
 				score++;
 			}
-			if (pipe.x + PIPE_WIDTH < 0)
+			if(pipe.x + PIPE_WIDTH < 0)
 			{
 				it.remove();
 			}
-			else if (pipe.x < BIRD_X + BIRD_SIZE && pipe.x + PIPE_WIDTH > BIRD_X && (y < pipe.height || y + BIRD_SIZE > pipe.height + GAP))
+			else if(pipe.x < BIRD_X + BIRD_SIZE && pipe.x + PIPE_WIDTH > BIRD_X && (y < pipe.height || y + BIRD_SIZE > pipe.height + GAP))
 			{
 				done = true;
 			}
 		}
-		if (pipes.isEmpty() || pipes.get(pipes.size() - 1).x < WIDTH - PIPE_SPACING)
+		if(pipes.isEmpty() || pipes.get(pipes.size() - 1).x < WIDTH - PIPE_SPACING)
 		{
 			pipes.add(new Pipe());
 		}
-		if (y < 0 || y + BIRD_SIZE > HEIGHT)
+		if(y < 0 || y + BIRD_SIZE > HEIGHT)
 		{
 			done = true;
 		}

@@ -36,7 +36,7 @@ public class GameSessionFW
 
 	public void update()
 	{
-		if (started)
+		if(started)
 		{
 			velocity -= ReferenceFW.gravity;
 			y += velocity;

@@ -46,10 +46,10 @@ public class GuiGameFW extends GuiScreen
 	@Override
 	public void func_73876_c()
 	{
-		if (clientSession != null && !clientSession.done)
+		if(clientSession != null && !clientSession.done)
 		{
 			clientSession.update();
-			if (clientSession.done)
+			if(clientSession.done)
 			{
 				new MessageFinishGameFW().setScore(clientSession.score).sendToServer();
 			}
@@ -60,7 +60,7 @@ public class GuiGameFW extends GuiScreen
 	public void func_73869_a(char c, int key)
 	{
 		super.func_73869_a(c, key);
-		if (key != 1)
+		if(key != 1)
 		{
 			act();
 		}
@@ -77,7 +77,7 @@ public class GuiGameFW extends GuiScreen
 	 */
 	private void act()
 	{
-		if (clientSession != null && clientSession.done)
+		if(clientSession != null && clientSession.done)
 		{
 			UtilFW.startClientGameSession();
 			clientSession = ReferenceFW.clientSession;
@@ -95,15 +95,15 @@ public class GuiGameFW extends GuiScreen
 		int left = (field_146294_l - ClientGameSessionFW.WIDTH) / 2, top = (field_146295_m - ClientGameSessionFW.HEIGHT) / 2, floor = top + ClientGameSessionFW.HEIGHT;
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		field_146297_k.func_110434_K().func_110577_a(TEXTURE);
-		for (int x = (int) bgX; x < ClientGameSessionFW.WIDTH; x += 16)
+		for(int x = (int) bgX; x < ClientGameSessionFW.WIDTH; x += 16)
 		{
 			func_73729_b(left + x, top, 0, 0, 16, ClientGameSessionFW.HEIGHT);
 		}
-		if (clientSession == null)
+		if(clientSession == null)
 		{
 			return;
 		}
-		for (ClientGameSessionFW.Pipe pipe : clientSession.pipes)
+		for(ClientGameSessionFW.Pipe pipe : clientSession.pipes)
 		{
 			int x = left + (int) pipe.x, upper = ClientGameSessionFW.HEIGHT - pipe.height - ClientGameSessionFW.GAP;
 			func_73729_b(x, floor - pipe.height, 16, 0, ClientGameSessionFW.PIPE_WIDTH, pipe.height);
@@ -115,7 +115,7 @@ public class GuiGameFW extends GuiScreen
 		func_73729_b(-ClientGameSessionFW.BIRD_SIZE / 2, -ClientGameSessionFW.BIRD_SIZE / 2, 68, 0, ClientGameSessionFW.BIRD_SIZE, ClientGameSessionFW.BIRD_SIZE);
 		GL11.glPopMatrix();
 		field_146289_q.func_78276_b(I18n.func_135052_a("flappyWorld.score", clientSession.score), left + 4, top + 4, 0xFFFFFF);
-		if (clientSession.done)
+		if(clientSession.done)
 		{
 			field_146289_q.func_78276_b(I18n.func_135052_a("flappyWorld.gameOver"), left + 4, top + 20, 0xFFFFFF);
 			field_146289_q.func_78276_b(I18n.func_135052_a("flappyWorld.restart"), left + 4, top + 32, 0xFFFFFF);

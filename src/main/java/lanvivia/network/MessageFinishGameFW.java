@@ -45,7 +45,7 @@ public class MessageFinishGameFW extends BasicMessageT
 		public IMessage onMessage(MessageFinishGameFW m, MessageContext ctx)
 		{
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			if (ReferenceFW.gameSessions.remove(player.func_70005_c_()) != null)
+			if(ReferenceFW.gameSessions.remove(player.func_70005_c_()) != null)
 			{
 				UtilFW.addHighScore(player.field_70170_p, player.func_70005_c_(), m.score);
 			}

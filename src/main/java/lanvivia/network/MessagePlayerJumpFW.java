@@ -32,7 +32,7 @@ public class MessagePlayerJumpFW extends BasicMessageT
 		public IMessage onMessage(MessagePlayerJumpFW m, MessageContext ctx)
 		{
 			GameSessionFW session = ReferenceFW.gameSessions.get(ctx.getServerHandler().field_147369_b.func_70005_c_());
-			if (session != null)
+			if(session != null)
 			{
 				session.jump();
 			}

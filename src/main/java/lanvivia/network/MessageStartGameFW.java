@@ -34,7 +34,7 @@ public class MessageStartGameFW extends BasicMessageT
 		public IMessage onMessage(MessageStartGameFW m, MessageContext ctx)
 		{
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
-			if (!ReferenceFW.gameSessions.containsKey(player.func_70005_c_()))
+			if(!ReferenceFW.gameSessions.containsKey(player.func_70005_c_()))
 			{
 				UtilFW.createGameSession(player);
 			}

@@ -43,7 +43,7 @@ public class MessageSyncPlayerFW extends BasicMessageT
 		@Override
 		public IMessage onMessage(MessageSyncPlayerFW m, MessageContext ctx)
 		{
-			if (ReferenceFW.clientSession != null)
+			if(ReferenceFW.clientSession != null)
 			{
 				ReferenceFW.clientSession.y = m.y;
 				ReferenceFW.clientSession.velocity = m.velocity;

@@ -82,14 +82,17 @@ public class AttackHandler
 						{
 							event.entityLiving.func_70015_d(10);
 						}
-						else if(item == ServerProxyTC.conniversKunai && !(event.source instanceof EntityDamageSourceBackstab))
+						else if(item == ServerProxyTC.conniversKunai)
 						{
-							// From behind: the attacker faces within 90 degrees of the way the
-							// target faces. The backstab takes the target's remaining health.
-							float facing = Math.abs(((attacker.field_70177_z - event.entityLiving.field_70177_z) % 360 + 540) % 360 - 180);
-							if(facing < 90)
+							if(!(event.source instanceof EntityDamageSourceBackstab))
 							{
-								event.entityLiving.func_70097_a(EntityDamageSourceBackstab.causeBackstabDamage(attacker), event.entityLiving.func_110143_aJ());
+								// From behind: the attacker faces within 90 degrees of the way the
+								// target faces. The backstab takes the target's remaining health.
+								float facing = Math.abs(((attacker.field_70177_z - event.entityLiving.field_70177_z) % 360 + 540) % 360 - 180);
+								if(facing < 90)
+								{
+									event.entityLiving.func_70097_a(EntityDamageSourceBackstab.causeBackstabDamage(attacker), event.entityLiving.func_110143_aJ());
+								}
 							}
 						}
 						// Only server-side players hear the crit sound. The volcano fragment never
@@ -127,7 +130,8 @@ public class AttackHandler
 	}
 
 	/**
-	 * A kill by a player holding a weapon with the Strange tag adds one to it.
+	 * A kill by a player holding a weapon with the Strange or the Golden tag adds one to its
+	 * Strange count, which the tooltip shows for both.
 	 */
 	@SubscribeEvent
 	public void killHandler(LivingDeathEvent event)
@@ -136,10 +140,16 @@ public class AttackHandler
 		if(killer instanceof EntityPlayer)
 		{
 			ItemStack heldItem = ((EntityPlayer) killer).func_70694_bm();
-			NBTTagCompound nbt = heldItem == null ? null : heldItem.func_77978_p();
-			if(nbt != null && nbt.func_74764_b("Strange"))
+			if(heldItem != null)
 			{
-				nbt.func_74768_a("Strange", nbt.func_74762_e("Strange") + 1);
+				NBTTagCompound nbt = heldItem.func_77978_p();
+				if(nbt != null)
+				{
+					if(nbt.func_74764_b("Strange") || nbt.func_74764_b("Golden"))
+					{
+						nbt.func_74768_a("Strange", nbt.func_74762_e("Strange") + 1);
+					}
+				}
 			}
 		}
 	}

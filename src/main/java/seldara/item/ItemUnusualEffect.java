@@ -27,7 +27,7 @@ public class ItemUnusualEffect extends Item
 	@Override
 	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
-		for (int i = 0; i < TYPES.length; i++)
+		for(int i = 0; i < TYPES.length; i++)
 		{
 			list.add(new ItemStack(item, 1, i));
 		}

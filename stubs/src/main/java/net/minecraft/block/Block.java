@@ -1,4 +1,5 @@
-// Stand-in for the host's block: it keeps what its setters set; setters return this.
+// Stand-in for the host's block: it keeps what its setters set where something reads it;
+// setters return this.
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -18,9 +19,6 @@ public class Block
 
 	protected IIcon field_149761_L;
 	protected final Material field_149764_J;
-	protected float field_149782_v, field_149781_w;
-	protected boolean field_149789_z;
-	public SoundType field_149762_H;
 	private CreativeTabs tab;
 	private String name, textureName;
 
@@ -31,25 +29,21 @@ public class Block
 
 	public Block func_149711_c(float hardness)
 	{
-		field_149782_v = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance)
 	{
-		field_149781_w = resistance * 3;
 		return this;
 	}
 
 	public Block func_149675_a(boolean tickRandomly)
 	{
-		field_149789_z = tickRandomly;
 		return this;
 	}
 
 	public Block func_149672_a(SoundType sound)
 	{
-		field_149762_H = sound;
 		return this;
 	}
 
@@ -119,6 +113,11 @@ public class Block
 	}
 
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ)
+	{
+		return false;
+	}
+
+	public boolean func_149696_a(World world, int x, int y, int z, int id, int param)
 	{
 		return false;
 	}

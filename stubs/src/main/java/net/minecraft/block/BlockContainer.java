@@ -13,4 +13,12 @@ public abstract class BlockContainer extends Block
 	}
 
 	public abstract TileEntity func_149915_a(World world, int meta);
+
+	/** Passes a block event to the tile entity here. */
+	@Override
+	public boolean func_149696_a(World world, int x, int y, int z, int id, int param)
+	{
+		TileEntity te = world.func_147438_o(x, y, z);
+		return te != null && te.func_145842_c(id, param);
+	}
 }

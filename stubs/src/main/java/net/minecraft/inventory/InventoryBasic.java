@@ -6,12 +6,10 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory
 {
-	public final String title;
 	private final ItemStack[] stacks;
 
 	public InventoryBasic(String title, boolean hasCustomName, int size)
 	{
-		this.title = title;
 		stacks = new ItemStack[size];
 	}
 

@@ -1,4 +1,5 @@
-// Stand-in for the host's item: it keeps what its setters set; setters return this.
+// Stand-in for the host's item: it keeps what its setters set where something reads it;
+// setters return this.
 package net.minecraft.item;
 
 import java.util.ArrayList;
@@ -43,7 +44,6 @@ public class Item
 	private CreativeTabs tab;
 	private String name, textureName;
 	private int maxDamage;
-	protected boolean field_77787_bX;
 	private Item containerItem;
 
 	public Item func_77655_b(String name)
@@ -64,7 +64,6 @@ public class Item
 
 	public Item func_77627_a(boolean hasSubtypes)
 	{
-		field_77787_bX = hasSubtypes;
 		return this;
 	}
 

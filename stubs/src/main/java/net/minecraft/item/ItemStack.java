@@ -107,7 +107,7 @@ public final class ItemStack
 	{
 		List<String> tooltip = new ArrayList<String>();
 		tooltip.add(func_82833_r());
-		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, player, tooltip));
+		MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(this, tooltip));
 		return tooltip;
 	}
 

@@ -22,4 +22,9 @@ public class TileEntity
 	{
 		return field_145850_b.func_147439_a(field_145851_c, field_145848_d, field_145849_e);
 	}
+
+	public boolean func_145842_c(int id, int param)
+	{
+		return false;
+	}
 }

@@ -5,12 +5,8 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource
 {
-	public final String field_76373_n;
-	private boolean bypassesArmor;
-
 	protected DamageSource(String type)
 	{
-		field_76373_n = type;
 	}
 
 	public Entity func_76346_g()
@@ -20,7 +16,6 @@ public class DamageSource
 
 	protected DamageSource func_76348_h()
 	{
-		bypassesArmor = true;
 		return this;
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for the host's world: blocks and metadata in a map (air where nothing was set), tile
-// entities of block containers, the entities spawned, and the sounds played.
+// entities of block containers, block events, the entities spawned, and the sounds played.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,7 +10,9 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -125,6 +127,22 @@ public class World implements IBlockAccess
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Hands the event to the block at that place if it is that block. On the server, an event that
+	 * the block takes also reaches the client's world, as the host sends it to the players nearby.
+	 */
+	public void func_147452_c(int x, int y, int z, Block block, int id, int param)
+	{
+		if (func_147439_a(x, y, z) == block && block.func_149696_a(this, x, y, z, id, param) && !field_72995_K)
+		{
+			EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
+			if (client != null)
+			{
+				client.field_70170_p.func_147452_c(x, y, z, block, id, param);
+			}
+		}
 	}
 
 	public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ)

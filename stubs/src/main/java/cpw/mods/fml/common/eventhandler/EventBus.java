@@ -1,5 +1,6 @@
-// Stand-in for the mod loader's event bus: register finds the public @SubscribeEvent methods,
-// inherited ones too; post calls each whose parameter type the event is an instance of.
+// Stand-in for the mod loader's event bus: register keeps the handler object, once; post calls each
+// of its public @SubscribeEvent methods, inherited ones too, whose parameter type the event is an
+// instance of.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;

@@ -4,7 +4,6 @@ package cpw.mods.fml.common.gameevent;
 import cpw.mods.fml.common.eventhandler.Event;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 public class TickEvent extends Event
 {
@@ -38,12 +37,9 @@ public class TickEvent extends Event
 
 	public static class WorldTickEvent extends TickEvent
 	{
-		public final World world;
-
-		public WorldTickEvent(Phase phase, World world)
+		public WorldTickEvent(Phase phase)
 		{
 			super(phase);
-			this.world = world;
 		}
 	}
 

@@ -5,19 +5,16 @@ import cpw.mods.fml.common.eventhandler.Event;
 
 import java.util.List;
 
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class ItemTooltipEvent extends Event
 {
 	public final ItemStack itemStack;
 	public final List<String> toolTip;
-	public final EntityPlayer entityPlayer;
 
-	public ItemTooltipEvent(ItemStack itemStack, EntityPlayer entityPlayer, List<String> toolTip)
+	public ItemTooltipEvent(ItemStack itemStack, List<String> toolTip)
 	{
 		this.itemStack = itemStack;
-		this.entityPlayer = entityPlayer;
 		this.toolTip = toolTip;
 	}
 }

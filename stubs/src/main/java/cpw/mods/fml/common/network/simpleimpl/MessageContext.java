@@ -1,19 +1,15 @@
 // Stand-in for the mod loader's message context.
 package cpw.mods.fml.common.network.simpleimpl;
 
-import cpw.mods.fml.relauncher.Side;
-
 import net.minecraft.network.NetHandlerPlayServer;
 
 public class MessageContext
 {
-	public final Side side;
 	private final NetHandlerPlayServer serverHandler;
 
-	public MessageContext(NetHandlerPlayServer serverHandler, Side side)
+	public MessageContext(NetHandlerPlayServer serverHandler)
 	{
 		this.serverHandler = serverHandler;
-		this.side = side;
 	}
 
 	public NetHandlerPlayServer getServerHandler()

@@ -60,7 +60,7 @@ public class SimpleNetworkWrapper
 					message.toBytes(buf);
 					IMessage received = r.message.newInstance();
 					received.fromBytes(buf);
-					((IMessageHandler) r.handler).onMessage(received, new MessageContext(serverHandler, side));
+					((IMessageHandler) r.handler).onMessage(received, new MessageContext(serverHandler));
 				}
 				catch (ReflectiveOperationException e)
 				{
