@@ -18,10 +18,8 @@ public class ClientProxyE extends ServerProxyE {
         TLHPoE.registerUpdateDetector(ReferenceE.ID, ReferenceE.NAME, ReferenceE.VERSION, "UPDATE_FILE_ID");
         // One renderer instance serves both chest tile entities and the block handler id.
         TileEntityChestRendererE te = new TileEntityChestRendererE();
-        ClientRegistry.registerTileEntity(TileEntityExpChestE.class, "expEnderChest", te);
         RenderingRegistry.registerBlockHandler(-24, te);
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityExpChestE.class, te);
-        ClientRegistry.registerTileEntity(TileEntityUniversalChestE.class, "universalEnderChest", te);
         RenderingRegistry.registerBlockHandler(-24, te);
         ClientRegistry.bindTileEntitySpecialRenderer(TileEntityUniversalChestE.class, te);
     }

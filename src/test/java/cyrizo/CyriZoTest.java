@@ -76,6 +76,10 @@ public class CyriZoTest
 		loaded.func_70020_e(nbt);
 		stats = PlayerStats.get(loaded);
 		assertEquals("234567", "" + stats.incrStrength((short) 0) + stats.incrEndurance((short) 0) + stats.incrResistance((short) 0) + stats.incrAgility((short) 0) + stats.incrIntellect((short) 0) + stats.incrLuck((short) 0));
+		// A player saved before this mod has no stats tag and keeps the starting 1.
+		EntityPlayerMP older = new EntityPlayerMP(world, "d");
+		older.func_70020_e(new NBTTagCompound());
+		assertEquals(1, PlayerStats.get(older).incrLuck((short) 0));
 	}
 
 	@Test

@@ -71,6 +71,7 @@ public class DraveLixTest
 		assertSame(TileEntityChestModE.class, GameRegistry.TILE_ENTITIES.get("tileEntityChestMod"));
 		assertSame(TileEntityExpChestE.class, GameRegistry.TILE_ENTITIES.get("tileEntityExpChest"));
 		assertSame(TileEntityUniversalChestE.class, GameRegistry.TILE_ENTITIES.get("tileEntityUniversalChest"));
+		assertEquals("[tileEntityChestMod, tileEntityExpChest, tileEntityUniversalChest]", GameRegistry.TILE_ENTITIES.keySet().toString());
 		assertEquals("[expEnderChest, universalEnderChest]", GameRegistry.BLOCKS.keySet().toString());
 		assertEquals("[portableEnderChest, portableExpEnderChest, portableUniversalEnderChest]", GameRegistry.ITEMS.keySet().toString());
 		assertEquals(5, GameRegistry.RECIPES.size());
@@ -177,13 +178,23 @@ public class DraveLixTest
 		EntityPlayerMP other = new EntityPlayerMP(world, "b");
 		ServerProxyE.universalEnderChest.func_149727_a(world, 9, 64, 0, other, 0, 0, 0, 0);
 		assertEquals(7, ((ContainerChest) other.field_71070_bA).func_85151_d().func_70301_a(3).field_77994_a);
+		// A change shows in the other player's open chest, made before or after it opened, and
+		// outlives the other's later close.
+		IInventory shared = ((ContainerChest) other.field_71070_bA).func_85151_d();
+		shared.func_70299_a(4, new ItemStack(Items.field_151045_i, 2));
 		ServerProxyE.portableUniversalEnderChest.func_77659_a(null, world, player);
 		assertSame(Items.field_151045_i, opened().func_70301_a(3).func_77973_b());
+		assertEquals(2, opened().func_70301_a(4).field_77994_a);
+		opened().func_70299_a(5, new ItemStack(Items.field_151045_i, 1));
+		assertEquals(1, shared.func_70301_a(5).field_77994_a);
+		player.func_71053_j();
+		other.func_71053_j();
 		NBTTagCompound nbt = new NBTTagCompound();
 		WorldSavedDataE.forWorld(world).func_76187_b(nbt);
 		WorldSavedDataE loaded = new WorldSavedDataE(ReferenceE.UNIVERSAL_NBT);
 		loaded.func_76184_a(nbt);
 		assertEquals(7, ItemStack.func_77949_a(loaded.universalEnderChest.func_150305_b(0)).field_77994_a);
+		assertEquals(1, ItemStack.func_77949_a(loaded.universalEnderChest.func_150305_b(2)).field_77994_a);
 	}
 
 	@Test

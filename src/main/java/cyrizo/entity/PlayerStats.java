@@ -55,7 +55,12 @@ public class PlayerStats implements IExtendedEntityProperties
 	@Override
 	public void loadNBTData(NBTTagCompound nbt)
 	{
-		// Loaded values replace the starting value of 1 set in the constructor.
+		// Loaded values replace the starting value of 1 set in the constructor. A player saved
+		// before this mod has no NAME tag and keeps that 1.
+		if (!nbt.func_74764_b(NAME))
+		{
+			return;
+		}
 		NBTTagCompound stats = nbt.func_74775_l(NAME);
 		DataWatcher dw = player.func_70096_w();
 		dw.func_75692_b(DW.STRENGTH, stats.func_74765_d("Strength"));

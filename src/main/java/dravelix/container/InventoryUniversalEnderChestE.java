@@ -59,7 +59,7 @@ public class InventoryUniversalEnderChestE extends InventoryBasic {
 			}
 		}
 		WorldSavedDataE worldData = WorldSavedDataE.forWorld(player.field_70170_p);
-        // Replaces the whole shared list, so whichever inventory saves last wins.
+        // Replaces the whole shared list with the slots that every open inventory shares.
         worldData.universalEnderChest = ntaglist;
 		worldData.func_76185_a();
 	}
@@ -88,5 +88,19 @@ public class InventoryUniversalEnderChestE extends InventoryBasic {
 			te = null;
 		}
         saveInventoryToNBT();
+	}
+
+	@Override
+	public ItemStack func_70301_a(int slot) {
+		return WorldSavedDataE.forWorld(player.field_70170_p).slots.func_70301_a(slot);
+	}
+
+	/**
+	 * Each change is saved at once, so an inventory opened later loads the items as they are now.
+	 */
+	@Override
+	public void func_70299_a(int slot, ItemStack stack) {
+		WorldSavedDataE.forWorld(player.field_70170_p).slots.func_70299_a(slot, stack);
+		saveInventoryToNBT();
 	}
 }

@@ -2,6 +2,7 @@ package dravelix.world;
 
 import dravelix.ReferenceE;
 
+import net.minecraft.inventory.InventoryBasic;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
@@ -12,6 +13,11 @@ import net.minecraft.world.WorldSavedData;
  */
 public class WorldSavedDataE extends WorldSavedData {
     public NBTTagList universalEnderChest;
+    /**
+     * The slots that every open universal chest inventory reads and writes, so that players who
+     * use it at the same time see and change one set of items.
+     */
+    public final InventoryBasic slots = new InventoryBasic("container.universalEnderChest", false, 27);
 
     public WorldSavedDataE(String name) {
         super(name);

@@ -141,7 +141,7 @@ public class BlockFan extends BlockContainer{
 		double x3 = x2-x1, z3 = z2-z1;
 		double dist = Math.sqrt(x3*x3+z3*z3);
 		double ratio = dist/getRange();
-		power *= 1-ratio;
+		power *= Math.max(0, 1-ratio);
 		return power;
 	}
 	

@@ -64,8 +64,9 @@ public class AnvilHandler
 				}
 			}
 			NBTTagCompound lNbt = left.func_77978_p();
-			// The empty tag goes on the left stack itself, so the copies made below carry a
-			// compound that can be written without a null check.
+			// The empty tag goes on the left stack until the checks end, so the copies made below
+			// carry a compound that can be written without a null check.
+			boolean untagged = lNbt == null;
 			if(lNbt == null)
 			{
 				left.func_77982_d(lNbt = new NBTTagCompound());
@@ -127,6 +128,11 @@ public class AnvilHandler
 						event.cost = strangeCost;
 					}
 				}
+			}
+			// Taken off again, so the left stack still stacks with untagged ones.
+			if(untagged)
+			{
+				left.func_77982_d(null);
 			}
 		}
 	}
