@@ -17,10 +17,10 @@ public class ClientProxyE extends ServerProxyE {
     public void initClient() {
         TLHPoE.registerUpdateDetector(ReferenceE.ID, ReferenceE.NAME, ReferenceE.VERSION, "UPDATE_FILE_ID");
         // One renderer instance serves both chest tile entities and the block handler id.
-        TileEntityChestRendererE te = new TileEntityChestRendererE();
-        RenderingRegistry.registerBlockHandler(-24, te);
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityExpChestE.class, te);
-        RenderingRegistry.registerBlockHandler(-24, te);
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityUniversalChestE.class, te);
+        TileEntityChestRendererE renderer = new TileEntityChestRendererE();
+        RenderingRegistry.registerBlockHandler(-24, renderer);
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityExpChestE.class, renderer);
+        RenderingRegistry.registerBlockHandler(-24, renderer);
+        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityUniversalChestE.class, renderer);
     }
 }

@@ -82,9 +82,9 @@ public class ServerProxyFW
 
 		FMLCommonHandler.instance().bus().register(this);
 
-		doItem(phone);
-		doItem(flappyOSChip);
-		doItem(flappyPhone);
+		registerItem(phone);
+		registerItem(flappyOSChip);
+		registerItem(flappyPhone);
 
 		GameRegistry.addShapedRecipe(new ItemStack(phone, 1), new Object[] {"IGI", "IGI", "IRI", 'I', Items.field_151042_j, 'G', Blocks.field_150410_aZ, 'R', Items.field_151137_ax});
 		GameRegistry.addShapedRecipe(new ItemStack(flappyOSChip, 1), new Object[] {"RIR", "IFI", "RIR", 'I', Items.field_151042_j, 'R', Items.field_151137_ax, 'F', Items.field_151008_G});
@@ -109,7 +109,7 @@ public class ServerProxyFW
 		}
 	}
 
-	private static void doItem(Item item)
+	private static void registerItem(Item item)
 	{
 		// The registry name comes from the item's own func_77658_a.
 		GameRegistry.registerItem(item, item.func_77658_a());

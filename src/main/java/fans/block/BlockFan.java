@@ -46,8 +46,8 @@ public class BlockFan extends BlockContainer{
 			if (!world.field_72995_K){
 				// Cycle through the six facings stored in metadata
 				int current = world.func_72805_g(x, y, z); 
-				int id = (current==5?0:current+1);
-				world.func_147465_d(x, y, z, this, id, 2);
+				int next = (current==5?0:current+1);
+				world.func_147465_d(x, y, z, this, next, 2);
 			}
 			return true;
 		}
@@ -138,8 +138,8 @@ public class BlockFan extends BlockContainer{
 	 */
 	public double getPower(double x1, double z1, double x2, double z2){
 		double power = getPower();
-		double x3 = x2-x1, z3 = z2-z1;
-		double dist = Math.sqrt(x3*x3+z3*z3);
+		double dx = x2-x1, dz = z2-z1;
+		double dist = Math.sqrt(dx*dx+dz*dz);
 		double ratio = dist/getRange();
 		power *= Math.max(0, 1-ratio);
 		return power;

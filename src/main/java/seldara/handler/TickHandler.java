@@ -12,7 +12,7 @@ public class TickHandler
 {
 
 	@SubscribeEvent
-	public void playerTick(TickEvent.WorldTickEvent event) 
+	public void worldTick(TickEvent.WorldTickEvent event) 
 	{
 		if(event.phase == TickEvent.Phase.START)
 		{		
