@@ -42,8 +42,7 @@ public class ServerProxyE {
     public static Item portableUniversalEnderChest = new ItemPortableUniversalEnderChestE();
 
     public void initServer() {
-        NetworkRegistry nr = NetworkRegistry.INSTANCE;
-        nr.registerGuiHandler(DraveLix.instance, new GuiHandlerE());
+        NetworkRegistry.INSTANCE.registerGuiHandler(DraveLix.instance, new GuiHandlerE());
         // The last argument is the side that receives the message. This method runs on both sides,
         // so keep the registration order the same there.
         TLHPoE.networkChannel.registerMessage(MessageRefreshExpE.Handler.class, MessageRefreshExpE.class, TLHPoE.getNextMessageID(), Side.CLIENT);

@@ -21,8 +21,7 @@ public class StatsHandler
 
 		if (e instanceof EntityPlayer)
 		{
-			EntityPlayer player = (EntityPlayer) e;
-			PlayerStats.handle(player);
+			PlayerStats.handle((EntityPlayer) e);
 		}
 	}
 

@@ -119,8 +119,6 @@ public class GuiExpEnderChestE extends GuiContainer {
 	 * Only the amount is sent. Nothing changes locally here.
 	 */
 	private static void sendRequest(int exp) {
-		MessageRequestChangeExpE packet = new MessageRequestChangeExpE();
-		packet.setExp(exp);
-		packet.sendToServer();
+		new MessageRequestChangeExpE().setExp(exp).sendToServer();
 	}
 }

@@ -72,7 +72,7 @@ public class ItemKatana extends ItemSword
 					short timer = nbt.func_74765_d("SwingTimer");
 					
 					//Advance the swing progress every third tick
-					if(2 == (int)timer)
+					if(2 == timer)
 					{
 						// The counter cycles 0, 1, 2; on 2 this fires and resets, so it fires once
 						// every three ticks of swinging.

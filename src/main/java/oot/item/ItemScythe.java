@@ -49,7 +49,7 @@ public class ItemScythe extends ItemTool
 			   block == Blocks.field_150321_G;
 	}
 	
-	public boolean func_150894_a(ItemStack itemStack, World world, Block block, int blockX, int blockY, int blockZ, EntityLivingBase entity)
+	public boolean func_150894_a(ItemStack itemStack, World world, Block block, int x, int y, int z, EntityLivingBase entity)
 	{
 		if(canHarvestBlock(block, itemStack))
 		{
@@ -58,10 +58,6 @@ public class ItemScythe extends ItemTool
 			
 			// The 26 calls below cover every cell of the 3x3x3 cube around the block except the
 			// centre itself.
-			int x = blockX;
-			int y = blockY;
-			int z = blockZ;
-			
 			//Break the surrounding blocks as well
 			this.breakBlock(world, itemStack, x - 1, y,     z,     entity);
 			this.breakBlock(world, itemStack, x + 1, y,     z,     entity);
@@ -108,8 +104,7 @@ public class ItemScythe extends ItemTool
 			{
 				// This branch drops the block itself as a single item, keeping its metadata,
 				// instead of its normal drops.
-				EntityItem ei = new EntityItem(world, (double)x, (double)y, (double)z, new ItemStack(block, 1, world.func_72805_g(x, y, z)));
-				world.func_72838_d(ei);
+				world.func_72838_d(new EntityItem(world, x, y, z, new ItemStack(block, 1, world.func_72805_g(x, y, z))));
 			}
 			else
 			{
@@ -126,8 +121,7 @@ public class ItemScythe extends ItemTool
 						drop.field_77994_a *= 1 + fortuneLevel;
 					}
 					
-					EntityItem ei = new EntityItem(world, (double)x, (double)y, (double)z, drop);
-					world.func_72838_d(ei);
+					world.func_72838_d(new EntityItem(world, x, y, z, drop));
 				}
 			}
 			

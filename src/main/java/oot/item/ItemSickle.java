@@ -59,8 +59,7 @@ public class ItemSickle extends ItemTool
 						drop.field_77994_a *= 1 + fortuneLevel;
 					}
 					
-					EntityItem ei = new EntityItem(world, (double)x, (double)y, (double)z, drop);
-					world.func_72838_d(ei);
+					world.func_72838_d(new EntityItem(world, x, y, z, drop));
 				}
 	        }
 
