@@ -4,7 +4,7 @@ public class ReferenceLMC
 {
 
 	/**
-	 * ID names the mod and its Mod.Instance; the client proxy repeats these values as literals.
+	 * ID names the mod and its Mod.Instance; the client proxy registers all three for updates.
 	 */
 	public static final String ID = "cyrizo", NAME = "Leveled Minecraft", VERSION = "1.0";
 

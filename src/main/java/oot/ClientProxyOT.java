@@ -8,8 +8,8 @@ public class ClientProxyOT extends ServerProxyOT
 	@Override
 	public void initClient()
 	{
-		// Client only; these literals must match ReferenceOT's id, name and version.
-		TLHPoE.registerUpdateDetector("oot", "Oodles of Tooldles", "1.1", "0B6mhkrh-GwwwOTdNYUdqWFRQMVk");
+		// Client only.
+		TLHPoE.registerUpdateDetector(ReferenceOT.ID, ReferenceOT.NAME, ReferenceOT.VERSION, "0B6mhkrh-GwwwOTdNYUdqWFRQMVk");
 	}
 
 }

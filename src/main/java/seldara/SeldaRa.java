@@ -8,10 +8,10 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 /**
  * Loads only after tlhpoeCore.
  */
-@Mod(modid = "seldara", name = "TF2 Crates", version = "1.4", dependencies = "required-after:tlhpoeCore")
+@Mod(modid = ReferenceTC.ID, name = ReferenceTC.NAME, version = ReferenceTC.VERSION, dependencies = "required-after:tlhpoeCore")
 public class SeldaRa
 {
-	@Mod.Instance("seldara")
+	@Mod.Instance(ReferenceTC.ID)
 	public static SeldaRa instance;
 	
 	@SidedProxy(clientSide = "seldara.ClientProxyTC", serverSide = "seldara.ServerProxyTC")
