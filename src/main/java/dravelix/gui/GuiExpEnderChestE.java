@@ -38,16 +38,16 @@ public class GuiExpEnderChestE extends GuiContainer {
 		super.func_73866_w_();
         // Button ids must match the cases in func_146284_a. With a screen width of 400, "<<<"
         // starts at x 117.
-        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 83, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<<<", new Object[0])));
-        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 63, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<<", new Object[0])));
-        this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 - 43, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<", new Object[0])));
+        this.field_146292_n.add(new GuiButton(0, this.field_146294_l / 2 - 83, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<<<")));
+        this.field_146292_n.add(new GuiButton(1, this.field_146294_l / 2 - 63, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<<")));
+        this.field_146292_n.add(new GuiButton(2, this.field_146294_l / 2 - 43, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a("<")));
         // The right-hand buttons mirror the left: ">>>" sits furthest out at +63, ">" nearest at
         // +23.
-        this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2 + 63, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">>>", new Object[0])));
-        this.field_146292_n.add(new GuiButton(4, this.field_146294_l / 2 + 43, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">>", new Object[0])));
-        this.field_146292_n.add(new GuiButton(5, this.field_146294_l / 2 + 23, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">", new Object[0])));
-        this.field_146292_n.add(new GuiButton(6, this.field_146294_l / 2 - 83, this.field_146295_m / 2 - 30, 30, 20, I18n.func_135052_a("-ALL", new Object[0])));
-        this.field_146292_n.add(new GuiButton(7, this.field_146294_l / 2 + 53, this.field_146295_m / 2 - 30, 30, 20, I18n.func_135052_a("+ALL", new Object[0])));
+        this.field_146292_n.add(new GuiButton(3, this.field_146294_l / 2 + 63, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">>>")));
+        this.field_146292_n.add(new GuiButton(4, this.field_146294_l / 2 + 43, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">>")));
+        this.field_146292_n.add(new GuiButton(5, this.field_146294_l / 2 + 23, this.field_146295_m / 2 - 10, 20, 20, I18n.func_135052_a(">")));
+        this.field_146292_n.add(new GuiButton(6, this.field_146294_l / 2 - 83, this.field_146295_m / 2 - 30, 30, 20, I18n.func_135052_a("-ALL")));
+        this.field_146292_n.add(new GuiButton(7, this.field_146294_l / 2 + 53, this.field_146295_m / 2 - 30, 30, 20, I18n.func_135052_a("+ALL")));
 		// Asks the server for a refresh, because the count drawn below comes only from
 		// DraveLix.currentStored.
 		new MessageRequestRefreshE().sendToServer();
@@ -55,9 +55,9 @@ public class GuiExpEnderChestE extends GuiContainer {
 
 	@Override
 	protected void func_146979_b(int mouseX, int mouseY) {
-        String s = I18n.func_135052_a("container.expEnderChest", new Object[0]);
+        String s = I18n.func_135052_a("container.expEnderChest");
         this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 6, 4210752);
-        s = I18n.func_135052_a("container.expEnderChest.stored", new Object[0]);
+        s = I18n.func_135052_a("container.expEnderChest.stored");
         this.field_146289_q.func_78276_b(s, this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2, 35, 4210752);
 		s = "" + DraveLix.currentStored;
         int x = this.field_146999_f / 2 - this.field_146289_q.func_78256_a(s) / 2;
